@@ -1,0 +1,8 @@
+package com.zenlaZo;
+
+public class Main {
+
+    public static void main(String[] args) {
+
+    }
+}
