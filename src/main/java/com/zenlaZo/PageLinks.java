@@ -29,8 +29,14 @@ public enum PageLinks {
         this.url = url;
     }
 
+    // Returns the link, with its scheme and host replaced by the
+    // system property uludag.url when that is set.
     public String getUrl() {
-        return this.url;
+        String site = System.getProperty("uludag.url");
+        if (site == null) {
+            return this.url;
+        }
+        return site + this.url.substring(this.url.indexOf('/', this.url.indexOf("//") + 2));
     }
 
 }

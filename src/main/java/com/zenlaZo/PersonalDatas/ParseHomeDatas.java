@@ -49,6 +49,10 @@ public class ParseHomeDatas {
         return dateLogin;
     }
 
+    public String getScolarship() {
+        return scolarship;
+    }
+
     private String parseName() {
         String name = doc.getElementById("txt_isim").val();
         String surname = doc.getElementById("txt_Soyad").val();

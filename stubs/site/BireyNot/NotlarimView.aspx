@@ -1,0 +1,1 @@
+<html><body>Notlarım</body></html>
