@@ -4,8 +4,11 @@ import com.zenlaZo.CalendarDatas.CalendarEvent;
 import com.zenlaZo.CalendarDatas.ParseCalendar;
 import com.zenlaZo.CalendarDatas.Section;
 import com.zenlaZo.FoodDatas.ParseFoodList;
+import com.zenlaZo.PersonalDatas.Course;
+import com.zenlaZo.PersonalDatas.Courses;
 import com.zenlaZo.PersonalDatas.ParseHomeDatas;
 import com.zenlaZo.PersonalDatas.ParseMarks;
+import com.zenlaZo.PersonalDatas.ParseTimeTableDatas;
 import com.zenlaZo.PersonalDatas.ParseTranscript;
 
 public class Main {
@@ -24,7 +27,7 @@ public class Main {
         }
     }
 
-    // Logs in and prints the personal info, marks and transcript
+    // Logs in and prints the personal info, timetable, marks and transcript
     private static void printStudent(String userName, String password) {
         ConnectWebPersonal connection = new ConnectWebPersonal(PageLinks.LOGIN.getUrl(), userName, password);
 
@@ -36,6 +39,15 @@ public class Main {
         System.out.println("Statü: " + home.getStatue());
         System.out.println("Kayıt Tarihi: " + home.getDateLogin());
         System.out.println("Burs: " + home.getScolarship());
+        System.out.println("================================");
+
+        Courses courses = new Courses();
+        new ParseTimeTableDatas(connection, courses);
+        for (Object item : courses) {
+            Course course = (Course) item;
+            System.out.println(course.getCourseDay() + "\t" + course.getCourseTime() + "\t" + course.getCourseCode()
+                    + "\t" + course.getCourseName() + "\t" + course.getCourseClass());
+        }
         System.out.println("================================");
 
         new ParseMarks(connection).printMarks();

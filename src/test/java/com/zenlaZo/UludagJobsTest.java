@@ -9,7 +9,10 @@ import com.zenlaZo.CalendarDatas.Section;
 import com.zenlaZo.FoodDatas.FoodMenu;
 import com.zenlaZo.FoodDatas.ParseFoodList;
 import com.zenlaZo.PersonalDatas.ParseHomeDatas;
+import com.zenlaZo.PersonalDatas.Course;
+import com.zenlaZo.PersonalDatas.Courses;
 import com.zenlaZo.PersonalDatas.ParseMarks;
+import com.zenlaZo.PersonalDatas.ParseTimeTableDatas;
 import com.zenlaZo.PersonalDatas.ParseTranscript;
 
 import java.io.IOException;
@@ -75,6 +78,24 @@ public class UludagJobsTest {
         assertEquals("Aktif Öğrenci", home.getStatue());
         assertEquals("12.09.2024", home.getDateLogin());
         assertEquals("Burslu", home.getScolarship());
+    }
+
+    // Each lesson gets its own day and hours; the empty cells give no course
+    @Test
+    public void timetable() {
+        Courses courses = new Courses();
+        new ParseTimeTableDatas(login(), courses);
+        assertEquals(2, courses.size());
+        Course physics = (Course) courses.get(0);
+        assertEquals("Pazartesi", physics.getCourseDay());
+        assertEquals("08:30-09:15", physics.getCourseTime());
+        assertEquals("FIZ1001", physics.getCourseCode());
+        assertEquals("Fizik I", physics.getCourseName());
+        assertEquals("D-101", physics.getCourseClass());
+        Course maths = (Course) courses.get(1);
+        assertEquals("Çarşamba", maths.getCourseDay());
+        assertEquals("10:30-11:15", maths.getCourseTime());
+        assertEquals("A-204", maths.getCourseClass());
     }
 
     // The course name is cut at the first '(' after a '-'; a '(' before the '-' stays
