@@ -118,18 +118,19 @@ public class UludagJobsTest {
         assertArrayEquals(new String[] {"3.25", "3.46"}, transcript.getAvrg());
     }
 
+    // The page's upper-case dishes come out in title form, with Turkish casing
     @Test
     public void foodListOfADay() {
         ParseFoodList foodList = new ParseFoodList(PageLinks.FOODLIST.getUrl());
-        FoodMenu dinner = foodList.getDinner(foodList.getDoc(), 1);
-        assertEquals("08.12.2026 Salı", dinner.getDay());
-        assertEquals("Domates Çorbası", dinner.getCorba());
-        assertEquals("Fırın Makarna", dinner.getAnaYemek());
-        assertEquals("Cacık", dinner.getYardimciYemek());
-        assertEquals("Meyve", dinner.getYanOge());
-        assertEquals("Tavuk Sote", foodList.getLunch(foodList.getDoc(), 1).getAnaYemek());
-        assertEquals("Nohut Yemeği", foodList.getLunchVegeterian(foodList.getDoc(), 1).getAnaYemek());
-        assertEquals("Sebzeli Makarna", foodList.getDinnerVegeterian(foodList.getDoc(), 1).getAnaYemek());
+        FoodMenu lunch = foodList.getLunch(foodList.getDoc(), 0);
+        assertEquals("07.12.2026 Pazartesi", lunch.getDay());
+        assertEquals("Mercimek Çorbası", lunch.getCorba());
+        assertEquals("Izgara Köfte", lunch.getAnaYemek());
+        assertEquals("Pirinç Pilavı", lunch.getYardimciYemek());
+        assertEquals("Ayran", lunch.getYanOge());
+        assertEquals("Kuru Fasulye", foodList.getDinner(foodList.getDoc(), 0).getAnaYemek());
+        assertEquals("Sebzeli Güveç", foodList.getLunchVegeterian(foodList.getDoc(), 0).getAnaYemek());
+        assertEquals("Zeytinyağlı Fasulye", foodList.getDinnerVegeterian(foodList.getDoc(), 0).getAnaYemek());
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.zenlaZo.FoodDatas;
 
+import java.util.Locale;
+
 public class FoodMenu {
     private String day, anaYemek, yardimciYemek, yanOge, corba;
 
@@ -33,8 +35,16 @@ public class FoodMenu {
         return yanOge;
     }
 
+    // Puts each word into title form with Turkish casing
     private String titleForm(String value) {
-        return value;
+        Locale turkish = new Locale("tr", "TR");
+        String[] words = value.toLowerCase(turkish).split(" ", -1);
+        for (int i = 0; i < words.length; i++) {
+            if (!words[i].isEmpty()) {
+                words[i] = words[i].substring(0, 1).toUpperCase(turkish) + words[i].substring(1);
+            }
+        }
+        return String.join(" ", words);
     }
     
     @Override
