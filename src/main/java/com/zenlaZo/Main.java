@@ -43,8 +43,7 @@ public class Main {
 
         Courses courses = new Courses();
         new ParseTimeTableDatas(connection, courses);
-        for (Object item : courses) {
-            Course course = (Course) item;
+        for (Course course : courses) {
             System.out.println(course.getCourseDay() + "\t" + course.getCourseTime() + "\t" + course.getCourseCode()
                     + "\t" + course.getCourseName() + "\t" + course.getCourseClass());
         }

@@ -86,13 +86,13 @@ public class UludagJobsTest {
         Courses courses = new Courses();
         new ParseTimeTableDatas(login(), courses);
         assertEquals(2, courses.size());
-        Course physics = (Course) courses.get(0);
+        Course physics = courses.get(0);
         assertEquals("Pazartesi", physics.getCourseDay());
         assertEquals("08:30-09:15", physics.getCourseTime());
         assertEquals("FIZ1001", physics.getCourseCode());
         assertEquals("Fizik I", physics.getCourseName());
         assertEquals("D-101", physics.getCourseClass());
-        Course maths = (Course) courses.get(1);
+        Course maths = courses.get(1);
         assertEquals("Çarşamba", maths.getCourseDay());
         assertEquals("10:30-11:15", maths.getCourseTime());
         assertEquals("A-204", maths.getCourseClass());

@@ -2,7 +2,7 @@ package com.zenlaZo.PersonalDatas;
 
 import java.util.ArrayList;
 
-public final class Courses extends ArrayList {
+public final class Courses extends ArrayList<Course> {
 
     public Courses(int i) {
         super(i);
