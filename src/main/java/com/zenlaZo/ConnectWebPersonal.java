@@ -64,10 +64,9 @@ public class ConnectWebPersonal {
     // and return the web response.
     private Connection.Response connectFirst() {
         try {
-            Connection.Response connection = Jsoup.connect(url)
+            return Jsoup.connect(url)
                     .method(Connection.Method.GET)
                     .execute();
-            return connection;
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -107,10 +106,8 @@ public class ConnectWebPersonal {
     // username, password to the web site to be able to log in.
     private void login(String userName, String password, String[] datas) {
 
-        Connection.Response connection = null;
-
         try {
-            connection = Jsoup.connect(url)
+            Jsoup.connect(url)
                     .data(datas[0], datas[1])
                     .data(datas[2], datas[3])
                     .data(datas[4], datas[5])

@@ -11,8 +11,7 @@ public class connectWebGeneral {
 
     public static Document connect(String url) {
         try {
-            Document htmlFile = Jsoup.connect(url).get();
-            return htmlFile;
+            return Jsoup.connect(url).get();
         } catch (MalformedURLException err) {
             return null;
         } catch (SocketTimeoutException err) {
