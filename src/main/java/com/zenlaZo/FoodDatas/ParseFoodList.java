@@ -60,12 +60,12 @@ public class ParseFoodList {
     }
 
     public FoodMenu getDinner(Document doc, int day) {
-        String[] lunch = parseMenu(doc, 2, day);
-        return new FoodMenu(lunch[0], lunch[1], lunch[2], lunch[3], lunch[4]);
+        String[] dinner = parseMenu(doc, 2, day);
+        return new FoodMenu(dinner[0], dinner[1], dinner[2], dinner[3], dinner[4]);
     }
 
     public FoodMenu getDinnerVegeterian(Document doc, int day) {
-        String[] lunch = parseMenu(doc, 4, day);
-        return new FoodMenu(lunch[0], lunch[1], lunch[2], lunch[3], lunch[4]);
+        String[] dinner = parseMenu(doc, 4, day);
+        return new FoodMenu(dinner[0], dinner[1], dinner[2], dinner[3], dinner[4]);
     }
 }

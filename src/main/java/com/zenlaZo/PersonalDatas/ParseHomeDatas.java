@@ -10,11 +10,11 @@ public class ParseHomeDatas {
     private String name, number, period, unitName,
             statue, dateLogin, scolarship;
 
-    private Document doc, doc2;
+    private Document doc, unitDoc;
 
     public ParseHomeDatas(ConnectWebPersonal connection) {
         this.doc = connection.connectPage(PageLinks.PERSONAL);
-        this.doc2 = connection.connectPage(PageLinks.UNITFRAME);
+        this.unitDoc = connection.connectPage(PageLinks.UNITFRAME);
 
         this.name = parseName();
         this.number = ParseNumber();
@@ -60,27 +60,27 @@ public class ParseHomeDatas {
     }
 
     private String ParseNumber() {
-        return this.doc2.getElementById("lbl_OgrenciNo").text();
+        return this.unitDoc.getElementById("lbl_OgrenciNo").text();
     }
 
     private String ParsePeriod() {
-        return this.doc2.getElementById("lbl_Okudugu_Donem").text();
+        return this.unitDoc.getElementById("lbl_Okudugu_Donem").text();
     }
 
     private String ParseUnitName() {
-        return this.doc2.getElementById("lbl_Birim_Adi").text();
+        return this.unitDoc.getElementById("lbl_Birim_Adi").text();
     }
 
     private String ParseStatue() {
-        return this.doc2.getElementById("lbl_Statu").text();
+        return this.unitDoc.getElementById("lbl_Statu").text();
     }
 
     private String ParseDateLogin() {
-        return this.doc2.getElementById("lbl_KayitTarihi").text();
+        return this.unitDoc.getElementById("lbl_KayitTarihi").text();
     }
 
     private String ParseScolarship() {
-        return this.doc2.getElementById("lbl_BursStatu").text();
+        return this.unitDoc.getElementById("lbl_BursStatu").text();
     }
 
 }

@@ -13,11 +13,11 @@ public class ParseMarks {
 
     private ArrayList<String[]> marks;
 
-    private Document doc_2;
+    private Document doc;
 
     public ParseMarks(ConnectWebPersonal connection) {
         connection.connectPage(PageLinks.EXAMS);
-        doc_2 = connection.connectPage(PageLinks.EXAMS2);
+        doc = connection.connectPage(PageLinks.EXAMS2);
         marks = new ArrayList<>();
 
         parseMarks();
@@ -37,7 +37,7 @@ public class ParseMarks {
     }
 
     private void parseMarks() {
-        Elements rows = doc_2.getElementsByTag("tbody").get(1).select("tr");
+        Elements rows = doc.getElementsByTag("tbody").get(1).select("tr");
         String[] oneCourse;
         Elements columns;
         

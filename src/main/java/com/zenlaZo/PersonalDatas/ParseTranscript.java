@@ -42,17 +42,17 @@ public class ParseTranscript {
     private Elements getLessonElements() {
         Elements courses = new Elements();
                 
-        Elements rows = doc.getElementsByTag("tr");
-        Elements rows_2 = doc.getElementsByTag("tr");
+        Elements line2Rows = doc.getElementsByTag("tr");
+        Elements line1Rows = doc.getElementsByTag("tr");
         
-        rows = rows.select("tbody").select("tr").select(".line2");
-        rows_2 = rows_2.select("tbody").select("tr").select(".line1");
+        line2Rows = line2Rows.select("tbody").select("tr").select(".line2");
+        line1Rows = line1Rows.select("tbody").select("tr").select(".line1");
         
-        int maxLength = (rows.size() >= rows_2.size()) ? (rows.size()) : (rows_2.size());
+        int maxLength = (line2Rows.size() >= line1Rows.size()) ? (line2Rows.size()) : (line1Rows.size());
         
         for(int i = 0; i < maxLength; i++) {
-            if(elementExist(rows, i)) courses.add(rows.get(i));
-            if(elementExist(rows_2, i)) courses.add(rows_2.get(i));
+            if(elementExist(line2Rows, i)) courses.add(line2Rows.get(i));
+            if(elementExist(line1Rows, i)) courses.add(line1Rows.get(i));
         }
         
         return courses;
